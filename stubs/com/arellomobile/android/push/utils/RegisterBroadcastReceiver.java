@@ -1,0 +1,15 @@
+// Stand-in for the Arello Mobile push SDK's receiver of registration results.
+package com.arellomobile.android.push.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class RegisterBroadcastReceiver extends BroadcastReceiver {
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		onRegisterActionReceive(context, intent);
+	}
+
+	public abstract void onRegisterActionReceive(Context context, Intent intent);
+}
