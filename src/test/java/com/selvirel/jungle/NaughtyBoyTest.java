@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NaughtyBoyTest {
@@ -30,12 +31,11 @@ public class NaughtyBoyTest {
 				PackageManager.GET_META_DATA).get(0);
 		assertEquals(WiFiWidgetProvider.class.getName(), provider.activityInfo.name);
 		assertEquals(R.xml.widget_info, provider.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
-		int[] ids = shadowOf(AppWidgetManager.getInstance(app))
-				.createWidgets(WiFiWidgetProvider.class, R.layout.widget_layout, 2);
+		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+		int[] ids = widgets.createWidgets(WiFiWidgetProvider.class, R.layout.widget_layout, 2);
 		assertEquals(2, ids.length);
 		for (int id : ids) {
-			View icon = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)
-					.findViewById(R.id.subway_widget_icon);
+			View icon = widgets.getViewFor(id).findViewById(R.id.subway_widget_icon);
 			assertNotNull(((ImageView) icon).getDrawable());
 			icon.performClick();
 			Intent started = shadowOf(app).getNextStartedActivity();
