@@ -123,8 +123,9 @@ public class openList extends Activity {
 		IntentFilter intentFilter = new IntentFilter(getPackageName()
 				+ ".action.PUSH_MESSAGE_RECEIVE");
 
-		// Receivers are also registered again in onResume, so after onCreate they are registered
-		// twice until the first onPause.
+		// onCreate and onResume both register, so any earlier registration is removed first and
+		// each broadcast is delivered once.
+		unregisterReceivers();
 		registerReceiver(mReceiver, intentFilter);
 
 		registerReceiver(mBroadcastReceiver, new IntentFilter(

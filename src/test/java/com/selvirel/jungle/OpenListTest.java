@@ -56,8 +56,10 @@ public class OpenListTest {
 		String pkg = activity.getPackageName();
 		Intent push = new Intent(pkg + ".action.PUSH_MESSAGE_RECEIVE")
 				.putExtra("pw_data_json_string", "{\"msg\":\"hi\"}");
+		int nBefore = ShadowToast.shownToastCount();
 		activity.sendBroadcast(push);
 		idle();
+		assertEquals(nBefore + 1, ShadowToast.shownToastCount());
 		assertEquals("push message is {\"msg\":\"hi\"}", ShadowToast.getTextOfLatestToast());
 		activity.sendBroadcast(new Intent(pkg + ".com.arellomobile.android.push.REGISTER_BROAD_CAST_ACTION")
 				.putExtra("REGISTER_ERROR_EVENT", "e"));
