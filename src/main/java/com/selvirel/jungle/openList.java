@@ -156,7 +156,7 @@ public class openList extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainopen);
 		nomevarapp = getString(R.string.app_name);
-		Banner = (LinearLayout) findViewById(R.id.zona1);
+		Banner = findViewById(R.id.zona1);
 		
 		
 		// registra servizio notifiche
@@ -173,7 +173,7 @@ public class openList extends Activity {
 		AppLovinSdk.initializeSdk(getApplicationContext());
 		AppLovinSdk sdk = AppLovinSdk.getInstance( this );
 		appLovinAdView = new AppLovinAdView(sdk, AppLovinAdSize.BANNER, this);
-		ViewGroup adHome = (ViewGroup) findViewById( R.id.ad_home );
+		ViewGroup adHome = findViewById( R.id.ad_home );
 		
 		//carica e mostra banner applovin
 		adHome.addView( appLovinAdView );
@@ -197,8 +197,8 @@ public class openList extends Activity {
 	}
 
 	public void closemain(View v) {
-		Intent iinent = new Intent(openList.this, NaughtyBoy.class);
-		startActivity(iinent);
+		Intent intent = new Intent(openList.this, NaughtyBoy.class);
+		startActivity(intent);
 		finish();
 	}
 
@@ -207,8 +207,7 @@ public class openList extends Activity {
 		// monitor; it simply pauses the background thread for the given milliseconds.
 		synchronized (this) {
 			try {
-				long Tempoattesa = tempo;
-				wait(Tempoattesa);
+				wait(tempo);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
