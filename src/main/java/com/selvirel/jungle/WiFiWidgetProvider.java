@@ -23,9 +23,9 @@ public class WiFiWidgetProvider extends AppWidgetProvider {
 			// Intent.filterEquals, so PendingIntents built here are not merged with others that
 			// differ only in extras.
 			intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));  
-			// The flag value is FLAG_UPDATE_CURRENT, so an existing matching PendingIntent keeps
+			// With FLAG_UPDATE_CURRENT an existing matching PendingIntent keeps
 			// its identity but takes this intent's extras.
-			PendingIntent pendIntent = PendingIntent.getActivity(context, 0, intent, 0x08000000); //FLAG_UPDATE_CURRENT
+			PendingIntent pendIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			
 			//RemoteViews defines the widget layout which is displayed to user 
 			RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout); 
