@@ -18,11 +18,9 @@ public class WheelSprite extends ActorSprite {
 	public float m_ftScale = 1 + MathUtils.random(1.0f);
 	
 	public static WheelSprite sprite(int nType){
-		Type[] type = Type.values();
-		
 		// nType indexes the enum order, so 0 gives Type_1 and 2 gives Type_3; any value outside
 		// 0..2 throws ArrayIndexOutOfBoundsException.
-		return WheelSprite.sprite(type[nType]);
+		return WheelSprite.sprite(Type.values()[nType]);
 	}
 	
 	public static WheelSprite sprite(Type type){
